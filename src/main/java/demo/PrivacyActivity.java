@@ -37,10 +37,10 @@ public class PrivacyActivity extends Activity {
         activity=PrivacyActivity.this;
         // Skip straight to the main screen once the policy has been accepted
         if(SPUtils.contains(this,"agree")){
-            // This screen is not finished here, and onCreate keeps inflating and wiring the views.
-            // Going back from MainActivity therefore lands on this screen again.
+            // This screen is finished, so going back from MainActivity does not land on it again.
             Intent intent=new Intent(activity,MainActivity.class);
             activity.startActivity(intent);
+            finish();
         }
 
         agree=findViewById(R.id.agree);
@@ -118,9 +118,10 @@ public class PrivacyActivity extends Activity {
                 // The startup check uses SPUtils.contains, so only the key's presence counts. Any
                 // stored value, even false, would skip this screen on the next launch.
                 SPUtils.put(activity,"agree",true);
-                // As at startup, this screen is not finished and stays beneath MainActivity.
+                // As at startup, this screen is finished and does not stay beneath MainActivity.
                 Intent intent=new Intent(activity,MainActivity.class);
                 activity.startActivity(intent);
+                finish();
             }
         });
 

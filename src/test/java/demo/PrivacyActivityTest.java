@@ -60,7 +60,7 @@ public class PrivacyActivityTest {
 
         assertTrue(SPUtils.contains(context,"agree"));
         assertEquals(MainActivity.class.getName(),nextStarted().getComponent().getClassName());
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -85,8 +85,9 @@ public class PrivacyActivityTest {
         launch().get().findViewById(R.id.agree).performClick();
         nextStarted();
 
-        launch();
+        PrivacyActivity activity=launch().get();
 
         assertEquals(MainActivity.class.getName(),nextStarted().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
