@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.igame.mfsflymn.R;
 
 import demo.common.SPUtils;
-import demo.utils.ActiivtyStack;
+import demo.utils.ActivityStack;
 
 /**
- * Consent gate shown before MainActivity. It stays registered with the ActiivtyStack screen
+ * Consent gate shown before MainActivity. It stays registered with the ActivityStack screen
  * manager from onCreate until onDestroy.
  */
 public class PrivacyActivity extends Activity {
@@ -30,7 +30,7 @@ public class PrivacyActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActiivtyStack.getScreenManager().pushActivity(PrivacyActivity.this);
+        ActivityStack.getScreenManager().pushActivity(PrivacyActivity.this);
         setContentView(R.layout.activity_privacy);
         // Must be assigned before the consent check below, because that Intent is built from this
         // field.
@@ -140,7 +140,7 @@ public class PrivacyActivity extends Activity {
     protected void onDestroy() {
         // Pairs with the push in onCreate so the screen manager does not keep a reference to a
         // destroyed activity.
-        ActiivtyStack.getScreenManager().popActivity(this);
+        ActivityStack.getScreenManager().popActivity(this);
         super.onDestroy();
     }
 }

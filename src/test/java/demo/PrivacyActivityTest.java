@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.igame.mfsflymn.R;
 
 import demo.common.SPUtils;
-import demo.utils.ActiivtyStack;
+import demo.utils.ActivityStack;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -73,9 +73,9 @@ public class PrivacyActivityTest {
         controller.pause().stop().destroy();
 
         assertFalse(SPUtils.contains(context,"agree"));
-        Field stack=ActiivtyStack.class.getDeclaredField("activityStack");
+        Field stack=ActivityStack.class.getDeclaredField("activityStack");
         stack.setAccessible(true);
-        assertFalse(((List<?>) stack.get(ActiivtyStack.getScreenManager())).contains(activity));
+        assertFalse(((List<?>) stack.get(ActivityStack.getScreenManager())).contains(activity));
         launch();
         assertNull(nextStarted());
     }

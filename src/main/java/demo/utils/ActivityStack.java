@@ -7,13 +7,13 @@ import java.util.Stack;
 /**
  * The app's screen manager: holds the activities that are open, from onCreate until onDestroy.
  */
-public class ActiivtyStack {
+public class ActivityStack {
 
-    private static final ActiivtyStack instance=new ActiivtyStack();
+    private static final ActivityStack instance=new ActivityStack();
 
     private final Stack<Activity> activityStack=new Stack<>();
 
-    public static ActiivtyStack getScreenManager(){
+    public static ActivityStack getScreenManager(){
         return instance;
     }
 
